@@ -34,8 +34,8 @@ public class maqam_solfege extends AppCompatActivity {
 
 
     /**
-     * Name of the last key that F_maqam_solphege matched. It is not reset when a new maqam is
-     * chosen.
+     * Name of the last key that F_maqam_solphege matched. initiat_btn_maqam clears it when a new
+     * maqam is chosen.
      */
     String  maqam_name="";
     ImageView imagview4;
@@ -246,6 +246,7 @@ public class maqam_solfege extends AppCompatActivity {
     public void initiat_btn_maqam(){
         imagview4.setImageResource(R.drawable.solfege);
         textview3.setText("");
+        maqam_name="";
         initiat_btn_games();
         F_Button_release(btn_hijaz);
         F_Button_release(btn_ajam);

@@ -49,13 +49,13 @@ public class maqamat_and_cords extends AppCompatActivity {
      * gives a blank button that highlights no keys.
      */
     String[] hijaz_re_cords={"D","Eb","F# dim","Gm","A dim","Bb aug","Cm"};
-    String[] hijaz_la_cords={"A","Bb","C dim","Dm","E dim","Fb aug","Gm"};
+    String[] hijaz_la_cords={"A","Bb","C dim","Dm","E dim","F aug","Gm"};
     String[] kord_re_cords={"D","Eb","F# dim","Gm","A dim","Bb aug","Cm"};
-    String[] kord_la_cords={"A","Bb","C dim","Dm","E dim","Fb aug","Gm"};
+    String[] kord_la_cords={"A","Bb","C dim","Dm","E dim","F aug","Gm"};
     String[] bayat_re_cords={"Dm","F","Gm","Bb","C5","",""};
     String[] bayat_la_cords={"Dm","F","Gm","Bb","C5","",""};
     String[] ajam_do_cords={"C","Dm","Em","F","G","Am","B dim"};
-    String[] ajam_sol_cords={"G","Am","Bm","C","D","Fdm","G dim"};
+    String[] ajam_sol_cords={"G","Am","Bm","C","D","F#m","G dim"};
     String[] ajam_sib_cords={"Bb","Cm","Dm","Eb","F","Gm","A dim"};
     String[] nahwand_do_cords={"Cm","D dim","Eb","Fm","Gm","Ab","Bb",};
     String[] nahwand_re_cords={"Cm","D dim","Eb","Fm","Gm","Ab","Bb"};
@@ -279,7 +279,7 @@ public class maqamat_and_cords extends AppCompatActivity {
             // matters: pause and release the current pool first, then load the new samples, then
             // colour the keys and fill the chord names. If no maqam has been picked yet, or this
             // slot is empty, the name is "", so the plain samples load, no keys are coloured and
-            // the chord buttons are filled from whatever array maqam_cords held before.
+            // the chord buttons show the chords of this maqam's variant chosen last, or none.
             @Override
             public void onClick(View view) {
                 initiat_btn_games();
@@ -861,9 +861,10 @@ public class maqamat_and_cords extends AppCompatActivity {
         btn_C7.setText(maqam_cords[6]);
     }
     /**
-     * Only the labels are blanked; maqam_cords keeps its array.
+     * Blanks the labels and drops the previous maqam's chord names, so none is left to press.
      */
     public void clear_cords(){
+        maqam_cords=new String[]{"","","","","","","",""};
         btn_C1.setText("");
         btn_C2.setText("");
         btn_C3.setText("");
