@@ -190,11 +190,10 @@ public class play_songs extends AppCompatActivity {
 			F_refresh();
 		});
 		btn_mesur_plus.setOnClickListener(view -> {
-			// Clamps before incrementing, so mesure can reach at most mesur_max + 1 here. There is
-			// no image check, so a name with no matching drawable can be requested.
-			if (mesure > mesur_max) mesure=mesur_max;
+			// Stops at the song's last part, mesur_max.
 			if (!lecture_encour) {
-				F_set_image_mesure(++mesure);
+				if (mesure < mesur_max) mesure++;
+				F_set_image_mesure(mesure);
 				F_refresh();
 			}
 			// While lecture_encour is true, the part index does not change and the user gets a
@@ -223,8 +222,7 @@ public class play_songs extends AppCompatActivity {
 		});
 		btn_hijaz.setOnClickListener(view -> {
 			initializeSoundPool("hijaz_re");
-			// mesur_max is not set here, so it keeps whatever value the previous selection left,
-			// or 0 if none.
+			mesur_max = 8;
 			F_control();
 			song = "ahwak";
 			F_set_image_mesure(0);
@@ -266,6 +264,7 @@ public class play_songs extends AppCompatActivity {
 		});
 		btn_sika.setOnClickListener(view -> {
 			initializeSoundPool("sika_mi");
+			mesur_max = 8;
 			F_control();
 			song = "ahwak";
 			F_set_image_mesure(0);
@@ -273,6 +272,7 @@ public class play_songs extends AppCompatActivity {
 		});
 		btn_saba.setOnClickListener(view -> {
 			initializeSoundPool("saba_re");
+			mesur_max = 8;
 			F_control();
 			song = "ahwak";
 			F_set_image_mesure(0);
@@ -323,8 +323,9 @@ public class play_songs extends AppCompatActivity {
 
 	public void stop() {
 		// The null token removes every pending callback and message on this handler. This covers
-		// notes, cell flashes, clicks and label updates alike.
+		// notes, cell flashes, clicks and label updates alike, and R_lecture_encours too.
 		mHandler.removeCallbacksAndMessages(null);
+		lecture_encour = false;
 	}
 
 	/**
@@ -686,6 +687,10 @@ public class play_songs extends AppCompatActivity {
 		// Resets every key's background once the bar has ended, so the highlight from the last
 		// note is cleared.
 		mHandler.postDelayed(R_btn_initiation, TM + (int) (4000 * TMPO_1));
+		// The part buttons wait until the bar scheduled last has ended.
+		lecture_encour = true;
+		mHandler.removeCallbacks(R_lecture_encours);
+		mHandler.postDelayed(R_lecture_encours, TM + (int) (4000 * TMPO_1));
 
 
 	}
@@ -1041,7 +1046,7 @@ public class play_songs extends AppCompatActivity {
 		}
 	};
 	/**
-	 * This is the only place shown that clears lecture_encour.
+	 * Posted by play() for the end of what it scheduled; stop() clears lecture_encour too.
 	 */
 	private Runnable R_lecture_encours = new Runnable() {
 		public void run() {
@@ -1122,8 +1127,8 @@ public class play_songs extends AppCompatActivity {
 	}
 
 	/**
-	 * Parts 1 to 8 are defined here, bars 1 to 16. The kord button sets mesur_max to 8 to match,
-	 * while the other buttons that use this song leave it unchanged.
+	 * Parts 1 to 8 are defined here, bars 1 to 16. The four buttons that use this song set
+	 * mesur_max to 8 to match.
 	 */
 	public void F_play_Ahwak(int jzaa, int tmpo) {
 
@@ -1375,11 +1380,13 @@ public class play_songs extends AppCompatActivity {
 	}
 
 	/**
-	 * Clears the pressed look from all maqam buttons before the caller marks the chosen one, then
-	 * swaps the song list for the playback controls.
+	 * Clears the pressed look from all maqam buttons before the caller marks the chosen one, starts
+	 * the newly chosen song at its part 0, then swaps the song list for the playback controls.
 	 */
 	public void F_control() {
 		initiat_btn_song();
+		mesure = 0;
+		text_vew_part.setText("0");
 		songslayout_5.setVisibility(View.INVISIBLE);
 		controllayout_5.setVisibility(View.VISIBLE);
 	}
