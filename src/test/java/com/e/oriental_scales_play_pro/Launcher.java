@@ -15,10 +15,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 
 /**
  * Starts the app in Robolectric, its host here, from MainActivity as Android would, presses the
@@ -32,11 +32,12 @@ import java.time.Duration;
 public class Launcher {
     @Test
     public void run() throws Exception {
+        ShadowChoreographer.setPaused(true);
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (String name : System.getProperty("press", "").split(",")) {
             if (name.isEmpty()) continue;
             if (name.equals("wait")) {
-                shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+                Screens.after(2000);
                 continue;
             }
             activity.findViewById(activity.getResources().getIdentifier(name, "id", activity.getPackageName())).performClick();

@@ -43,8 +43,12 @@ final class Screens {
         shadowOf(getMainLooper()).idle();
     }
 
+    /** Lets time pass in steps shorter than a frame, so that animation frames come as on a device. */
     static void after(long millis) {
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(millis));
+        for (long step; millis > 0; millis -= step) {
+            step = Math.min(millis, 10);
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(step));
+        }
     }
 
     static String text(Activity activity, String id) {
