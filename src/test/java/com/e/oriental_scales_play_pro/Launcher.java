@@ -1,6 +1,5 @@
 package com.e.oriental_scales_play_pro;
 
-import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -40,8 +39,7 @@ public class Launcher {
                 Screens.after(2000);
                 continue;
             }
-            activity.findViewById(activity.getResources().getIdentifier(name, "id", activity.getPackageName())).performClick();
-            shadowOf(getMainLooper()).idle();
+            Screens.click(activity, name);
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) {
                 activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
