@@ -1,6 +1,7 @@
 package com.e.oriental_scales_play_pro;
 
 import static com.e.oriental_scales_play_pro.Screens.KEYS;
+import static com.e.oriental_scales_play_pro.Screens.VARIANTS;
 import static com.e.oriental_scales_play_pro.Screens.click;
 import static com.e.oriental_scales_play_pro.Screens.sampleOf;
 import static com.e.oriental_scales_play_pro.Screens.start;
@@ -18,11 +19,6 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class KeysTest {
-    private static final String[][] VARIANTS = {
-            {"btn_Rast", "rast_do", "rast_sol"}, {"btn_Hijaz", "hijaz_re", "hijaz_la"},
-            {"btn_Ajam", "ajam_do", "ajam_sol", "ajam_sib"}, {"btn_Kord", "kord_re", "kord_la"},
-            {"btn_Nahwand", "nahwand_do", "nahwand_re", "nahwand_sol"}, {"btn_Bayat", "bayat_re", "bayat_la"},
-            {"btn_Saba", "saba_re"}, {"btn_Sika", "sika_mi"}};
     private static final List<String> HALF_FLAT_MI = Arrays.asList("rast_do", "bayat_re", "saba_re", "sika_mi");
     private static final List<String> HALF_FLAT_SI = Arrays.asList("rast_do", "bayat_la", "rast_sol");
 

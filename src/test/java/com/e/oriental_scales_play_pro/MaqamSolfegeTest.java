@@ -6,6 +6,7 @@ import static com.e.oriental_scales_play_pro.Screens.picture;
 import static com.e.oriental_scales_play_pro.Screens.resource;
 import static com.e.oriental_scales_play_pro.Screens.start;
 import static com.e.oriental_scales_play_pro.Screens.text;
+import static com.e.oriental_scales_play_pro.Screens.VARIANTS;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
@@ -29,11 +30,7 @@ public class MaqamSolfegeTest {
 
     @Test
     public void everyVariantHasItsOwnPicture() {
-        String[][] variants = {{"btn_Rast", "rast_do", "rast_sol"}, {"btn_Hijaz", "hijaz_re", "hijaz_la"},
-                {"btn_Ajam", "ajam_do", "ajam_sol", "ajam_sib"}, {"btn_Kord", "kord_re", "kord_la"},
-                {"btn_Nahwand", "nahwand_do", "nahwand_re", "nahwand_sol"}, {"btn_Bayat", "bayat_re", "bayat_la"},
-                {"btn_Saba", "saba_re"}, {"btn_Sika", "sika_mi"}};
-        for (String[] maqam : variants) {
+        for (String[] maqam : VARIANTS) {
             for (int i = 1; i < maqam.length; i++) {
                 click(screen, maqam[0], "btn_" + i);
                 assertEquals(maqam[i], resource(screen, maqam[i], "drawable"), picture(screen, "ImageView_solfege"));

@@ -19,6 +19,12 @@ import java.util.TreeSet;
 /** What the tests do to a screen and read off it, by view and resource names. */
 final class Screens {
     static final List<String> KEYS = new ArrayList<>();
+    /** Each maqam button with the variants it puts on btn_1, btn_2 and btn_3. */
+    static final String[][] VARIANTS = {
+            {"btn_Rast", "rast_do", "rast_sol"}, {"btn_Hijaz", "hijaz_re", "hijaz_la"},
+            {"btn_Ajam", "ajam_do", "ajam_sol", "ajam_sib"}, {"btn_Kord", "kord_re", "kord_la"},
+            {"btn_Nahwand", "nahwand_do", "nahwand_re", "nahwand_sol"}, {"btn_Bayat", "bayat_re", "bayat_la"},
+            {"btn_Saba", "saba_re"}, {"btn_Sika", "sika_mi"}};
 
     static {
         for (String row : new String[] {"1", "2"}) {
