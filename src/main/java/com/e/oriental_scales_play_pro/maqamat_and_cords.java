@@ -49,21 +49,21 @@ public class maqamat_and_cords extends AppCompatActivity {
      * gives a blank button that highlights no keys.
      */
     String[] hijaz_re_cords={"D","Eb","F# dim","Gm","A dim","Bb aug","Cm"};
-    String[] hijaz_la_cords={"A","Bb","C dim","Dm","E dim","F aug","Gm"};
-    String[] kord_re_cords={"D","Eb","F# dim","Gm","A dim","Bb aug","Cm"};
-    String[] kord_la_cords={"A","Bb","C dim","Dm","E dim","F aug","Gm"};
+    String[] hijaz_la_cords={"A","Bb","C# dim","Dm","E dim","F aug","Gm"};
+    String[] kord_re_cords={"Dm","Eb","F","Gm","A dim","Bb","Cm"};
+    String[] kord_la_cords={"Am","Bb","C","Dm","E dim","F","Gm"};
     String[] bayat_re_cords={"Dm","F","Gm","Bb","C5","",""};
-    String[] bayat_la_cords={"Dm","F","Gm","Bb","C5","",""};
+    String[] bayat_la_cords={"Am","C","Dm","F","G5","",""};
     String[] ajam_do_cords={"C","Dm","Em","F","G","Am","B dim"};
-    String[] ajam_sol_cords={"G","Am","Bm","C","D","F#m","G dim"};
+    String[] ajam_sol_cords={"G","Am","Bm","C","D","Em","F# dim"};
     String[] ajam_sib_cords={"Bb","Cm","Dm","Eb","F","Gm","A dim"};
     String[] nahwand_do_cords={"Cm","D dim","Eb","Fm","Gm","Ab","Bb",};
-    String[] nahwand_re_cords={"Cm","D dim","Eb","Fm","Gm","Ab","Bb"};
-    String[] nahwand_sol_cords={"Cm","D dim","Eb","Fm","Gm","Ab","Bb"};
+    String[] nahwand_re_cords={"Dm","E dim","F","Gm","Am","Bb","C"};
+    String[] nahwand_sol_cords={"Gm","A dim","Bb","Cm","Dm","Eb","F"};
     String[] rast_do_cords={"C5","Dm","","F","G5","",""};
     String[] rast_sol_cords={"G5","Am","","C","D5","",""};
     String[] saba_re_cords={"Dm","F","F# aug","Bb","","",""};
-    String[] sika_mi_cords={"D","Eb","F# dim","Gm","A dim","Bb aug","Cm"};
+    String[] sika_mi_cords={"Fm","G","B dim","C5","D dim","",""};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -649,10 +649,6 @@ public class maqamat_and_cords extends AppCompatActivity {
             sound_do2_d = mySound.load(this, R.raw.note_do2_d, 1);
             sound_re2 = mySound.load(this, R.raw.note_re2, 1);
             sound_mi2_b = mySound.load(this, R.raw.note_mi2_b, 1);
-            // Loads the plain Mi2 sample a second time, replacing the id chosen by the half-flat
-            // branch just above. On this branch Mi2 therefore always plays the plain note, while
-            // Mi1 can still be half-flat.
-            sound_mi2 = mySound.load(this, R.raw.note_mi2, 1);
             if(maqam=="rast_do"||maqam=="bayat_la"||maqam=="rast_sol"){
                 sound_si1 = mySound.load(this, R.raw.note_si1_half_b, 1);
                 sound_si2 = mySound.load(this, R.raw.note_si2_half_b, 1);

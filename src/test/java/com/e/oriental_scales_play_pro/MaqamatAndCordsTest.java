@@ -13,6 +13,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.TreeSet;
+
 @RunWith(RobolectricTestRunner.class)
 public class MaqamatAndCordsTest {
     private final maqamat_and_cords screen = start(maqamat_and_cords.class);
@@ -32,18 +34,28 @@ public class MaqamatAndCordsTest {
         assertEquals(R.drawable.button_background_7, background(screen, "btn_C4"));
     }
 
+    /** The notes of the keys, without their row: "Re1" and "Re2" are both "Re". */
+    private static TreeSet<String> notes(TreeSet<String> keys) {
+        TreeSet<String> notes = new TreeSet<>();
+        for (String key : keys) notes.add(key.replaceAll("[12]", ""));
+        return notes;
+    }
+
     @Test
-    public void everyLabelledChordOfEveryVariantLightsItsKeysAndABlankOneNothing() {
+    public void everyLabelledChordOfEveryVariantLightsItsKeysWithinTheScaleAndABlankOneNothing() {
         String[] maqamat = {"btn_Rast", "btn_Hijaz", "btn_Ajam", "btn_Kord", "btn_Nahwand", "btn_Bayat", "btn_Saba", "btn_Sika"};
         for (String maqam : maqamat) {
             for (int variant = 1; variant <= 3; variant++) {
                 click(screen, maqam, "btn_" + variant);
                 if (text(screen, "btn_" + variant).isEmpty()) continue;
+                TreeSet<String> scale = notes(keysWith(screen, R.drawable.button_background_3));
+                scale.addAll(notes(keysWith(screen, R.drawable.button_background_4)));
                 for (int chord = 1; chord <= 7; chord++) {
                     click(screen, "btn_C" + chord);
                     String name = text(screen, "btn_C" + chord);
-                    int lit = keysWith(screen, R.drawable.button_background_7).size();
-                    assertEquals(maqam + variant + " " + name, name.isEmpty() ? 0 : name.endsWith("5") ? 2 : 3, lit);
+                    TreeSet<String> lit = keysWith(screen, R.drawable.button_background_7);
+                    assertEquals(maqam + variant + " " + name, name.isEmpty() ? 0 : name.endsWith("5") ? 2 : 3, lit.size());
+                    assertTrue(maqam + variant + " " + name + " " + lit, scale.containsAll(notes(lit)));
                 }
             }
         }
@@ -60,6 +72,6 @@ public class MaqamatAndCordsTest {
         assertChordLabels("", "", "", "", "", "", "");
         // within one maqam, an empty variant button keeps the chords of its variant chosen last
         click(screen, "btn_1", "btn_3");
-        assertChordLabels("D", "Eb", "F# dim", "Gm", "A dim", "Bb aug", "Cm");
+        assertChordLabels("Fm", "G", "B dim", "C5", "D dim", "", "");
     }
 }
