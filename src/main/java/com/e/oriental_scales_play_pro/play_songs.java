@@ -186,7 +186,8 @@ public class play_songs extends AppCompatActivity {
 			F_refresh();
 		});
 		btn_tempo_minus.setOnClickListener(view -> {
-			tempo_valu = tempo_valu - 1;
+			// Stops at 1: play() divides by the tempo.
+			if (tempo_valu > 1) tempo_valu = tempo_valu - 1;
 			F_refresh();
 		});
 		btn_mesur_plus.setOnClickListener(view -> {
@@ -331,9 +332,10 @@ public class play_songs extends AppCompatActivity {
 	/**
 	 * Builds a new pool with up to 20 streams. On API 21 and later it uses music content
 	 * attributes; older versions use the music stream constructor. Every sample is reloaded
-	 * through the maqam-specific loader.
+	 * through the maqam-specific loader. The pool before, if any, is released first.
 	 */
 	private void initializeSoundPool(String M) {
+		if (mySound != null) mySound.release();
 		if (Build.VERSION.SDK_INT >= 21) {
 			AudioAttributes audio_att = new AudioAttributes.Builder()
 					.setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
@@ -1393,11 +1395,12 @@ public class play_songs extends AppCompatActivity {
 
 	/**
 	 * The pool is released and the activity is closed on every pause, so a resumed instance is
-	 * never left using a released pool. Pending handler callbacks are not cancelled here.
+	 * never left using a released pool. Pending handler callbacks are cancelled first.
 	 */
 	@Override
 	protected void onPause() {
 		super.onPause();
+		stop();
 		mySound.autoPause();
 		mySound.release();
 		finish();
