@@ -39,11 +39,11 @@ public class MainActivity extends AppCompatActivity {
         getResources().updateConfiguration(configuration,getResources().getDisplayMetrics());
 
         // send to layout cords and maqamat
-        btn_maqamat=(Button)findViewById(R.id.btn_Maqamat);
+        btn_maqamat=findViewById(R.id.btn_Maqamat);
         // Each button opens its own screen through one of the F_ methods below. None passes
         // extras, so each target starts from its own defaults.
-        btn_cords=(Button)findViewById(R.id.btn_Cords);
-        btn_maqam_cords=(Button)findViewById(R.id.btn_maqam_cords);
+        btn_cords=findViewById(R.id.btn_Cords);
+        btn_maqam_cords=findViewById(R.id.btn_maqam_cords);
         btn_maqam_cords.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -51,7 +51,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        btn_maqam_solfege=(Button)findViewById(R.id.btn_maqam_solfeg);
+        btn_maqam_solfege=findViewById(R.id.btn_maqam_solfeg);
         btn_maqam_solfege.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -59,7 +59,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        btn_play_song_maqam=(Button)findViewById(R.id.btn_Play_song_maqam);
+        btn_play_song_maqam=findViewById(R.id.btn_Play_song_maqam);
         btn_play_song_maqam.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

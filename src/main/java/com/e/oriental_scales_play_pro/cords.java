@@ -80,51 +80,51 @@ public class cords extends AppCompatActivity {
         getResources().updateConfiguration(config, getResources().getDisplayMetrics());
 
 /////////////////////////////////////////////////////////////////////////////
-        Fa1 = (Button) findViewById(R.id.btn_Fa1);
-        Fa1_d = (Button) findViewById(R.id.btn_Fa1_d);
-        Sol1 = (Button) findViewById(R.id.btn_Sol1);
-        La1_b = (Button) findViewById(R.id.btn_La1_b);
-        La1 = (Button) findViewById(R.id.btn_La1);
-        Si1_b = (Button) findViewById(R.id.btn_Si1_b);
-        Si1 = (Button) findViewById(R.id.btn_Si1);
-        Do1 = (Button) findViewById(R.id.btn_Do1);
-        Do1_d = (Button) findViewById(R.id.btn_Do1_d);
-        Re1 = (Button) findViewById(R.id.btn_Re1);
-        Mi1_b = (Button) findViewById(R.id.btn_Mi1_b);
-        Mi1 = (Button) findViewById(R.id.btn_Mi1);
+        Fa1 = findViewById(R.id.btn_Fa1);
+        Fa1_d = findViewById(R.id.btn_Fa1_d);
+        Sol1 = findViewById(R.id.btn_Sol1);
+        La1_b = findViewById(R.id.btn_La1_b);
+        La1 = findViewById(R.id.btn_La1);
+        Si1_b = findViewById(R.id.btn_Si1_b);
+        Si1 = findViewById(R.id.btn_Si1);
+        Do1 = findViewById(R.id.btn_Do1);
+        Do1_d = findViewById(R.id.btn_Do1_d);
+        Re1 = findViewById(R.id.btn_Re1);
+        Mi1_b = findViewById(R.id.btn_Mi1_b);
+        Mi1 = findViewById(R.id.btn_Mi1);
 
-        Fa2 = (Button) findViewById(R.id.btn_Fa2);
-        Fa2_d = (Button) findViewById(R.id.btn_Fa2_d);
-        Sol2 = (Button) findViewById(R.id.btn_Sol2);
-        La2_b = (Button) findViewById(R.id.btn_La2_b);
-        La2 = (Button) findViewById(R.id.btn_La2);
-        Si2_b = (Button) findViewById(R.id.btn_Si2_b);
-        Si2 = (Button) findViewById(R.id.btn_Si2);
-        Do2 = (Button) findViewById(R.id.btn_Do2);
-        Do2_d = (Button) findViewById(R.id.btn_Do2_d);
-        Re2 = (Button) findViewById(R.id.btn_Re2);
-        Mi2_b = (Button) findViewById(R.id.btn_Mi2_b);
-        Mi2 = (Button) findViewById(R.id.btn_Mi2);
+        Fa2 = findViewById(R.id.btn_Fa2);
+        Fa2_d = findViewById(R.id.btn_Fa2_d);
+        Sol2 = findViewById(R.id.btn_Sol2);
+        La2_b = findViewById(R.id.btn_La2_b);
+        La2 = findViewById(R.id.btn_La2);
+        Si2_b = findViewById(R.id.btn_Si2_b);
+        Si2 = findViewById(R.id.btn_Si2);
+        Do2 = findViewById(R.id.btn_Do2);
+        Do2_d = findViewById(R.id.btn_Do2_d);
+        Re2 = findViewById(R.id.btn_Re2);
+        Mi2_b = findViewById(R.id.btn_Mi2_b);
+        Mi2 = findViewById(R.id.btn_Mi2);
 
 //////////////////////////////////////////////////////////////////////////////////////
-        btn_C1 = (Button) findViewById(R.id.btn_C1);
-        btn_C2 = (Button) findViewById(R.id.btn_C2);
-        btn_C3 = (Button) findViewById(R.id.btn_C3);
-        btn_C4 = (Button) findViewById(R.id.btn_C4);
-        btn_C5 = (Button) findViewById(R.id.btn_C5);
-        btn_C6 = (Button) findViewById(R.id.btn_C6);
-        btn_C7 = (Button) findViewById(R.id.btn_C7);
-        btn_C8 = (Button) findViewById(R.id.btn_C8);
-        btn_C9 = (Button) findViewById(R.id.btn_C9);
-        btn_C10 = (Button) findViewById(R.id.btn_C10);
-        btn_C11 = (Button) findViewById(R.id.btn_C11);
-        btn_C12 = (Button) findViewById(R.id.btn_C12);
+        btn_C1 = findViewById(R.id.btn_C1);
+        btn_C2 = findViewById(R.id.btn_C2);
+        btn_C3 = findViewById(R.id.btn_C3);
+        btn_C4 = findViewById(R.id.btn_C4);
+        btn_C5 = findViewById(R.id.btn_C5);
+        btn_C6 = findViewById(R.id.btn_C6);
+        btn_C7 = findViewById(R.id.btn_C7);
+        btn_C8 = findViewById(R.id.btn_C8);
+        btn_C9 = findViewById(R.id.btn_C9);
+        btn_C10 = findViewById(R.id.btn_C10);
+        btn_C11 = findViewById(R.id.btn_C11);
+        btn_C12 = findViewById(R.id.btn_C12);
 
-        btn_B1 = (Button) findViewById(R.id.btn_B1);
-        btn_B2 = (Button) findViewById(R.id.btn_B2);
-        btn_B3 = (Button) findViewById(R.id.btn_B3);
-        btn_B4 = (Button) findViewById(R.id.btn_B4);
-        btn_B5 = (Button) findViewById(R.id.btn_B5);
+        btn_B1 = findViewById(R.id.btn_B1);
+        btn_B2 = findViewById(R.id.btn_B2);
+        btn_B3 = findViewById(R.id.btn_B3);
+        btn_B4 = findViewById(R.id.btn_B4);
+        btn_B5 = findViewById(R.id.btn_B5);
 
         // The sample IDs must exist before any note listener can play them. The listeners below
         // only read the fields, so loading here keeps each click from waiting on a load.

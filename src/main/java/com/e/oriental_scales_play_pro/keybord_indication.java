@@ -75,65 +75,65 @@ public class keybord_indication extends AppCompatActivity {
         getResources().updateConfiguration(configuration
                 ,getResources().getDisplayMetrics());
 
-        Fa1=(Button)findViewById(R.id.btn_Fa1);
-        Fa1_d=(Button)findViewById(R.id.btn_Fa1_d);
+        Fa1=findViewById(R.id.btn_Fa1);
+        Fa1_d=findViewById(R.id.btn_Fa1_d);
 
-        Sol1=(Button)findViewById(R.id.btn_Sol1);
+        Sol1=findViewById(R.id.btn_Sol1);
 
 
-        La1_b=(Button)findViewById(R.id.btn_La1_b);
-        La1=(Button)findViewById(R.id.btn_La1);
+        La1_b=findViewById(R.id.btn_La1_b);
+        La1=findViewById(R.id.btn_La1);
 
-        Si1_b=(Button)findViewById(R.id.btn_Si1_b);
-        Si1=(Button)findViewById(R.id.btn_Si1);
+        Si1_b=findViewById(R.id.btn_Si1_b);
+        Si1=findViewById(R.id.btn_Si1);
 
-        Do1=(Button)findViewById(R.id.btn_Do1);
-        Do1_d=(Button)findViewById(R.id.btn_Do1_d);
+        Do1=findViewById(R.id.btn_Do1);
+        Do1_d=findViewById(R.id.btn_Do1_d);
 
-        Re1=(Button)findViewById(R.id.btn_Re1);
-        Mi1_b=(Button)findViewById(R.id.btn_Mi1_b);
-        Mi1=(Button)findViewById(R.id.btn_Mi1);
+        Re1=findViewById(R.id.btn_Re1);
+        Mi1_b=findViewById(R.id.btn_Mi1_b);
+        Mi1=findViewById(R.id.btn_Mi1);
 
-        Fa2=(Button)findViewById(R.id.btn_Fa2);
-        Fa2_d=(Button)findViewById(R.id.btn_Fa2_d);
+        Fa2=findViewById(R.id.btn_Fa2);
+        Fa2_d=findViewById(R.id.btn_Fa2_d);
 
-        Sol2=(Button)findViewById(R.id.btn_Sol2);
+        Sol2=findViewById(R.id.btn_Sol2);
 
-        La2_b=(Button)findViewById(R.id.btn_La2_b);
-        La2=(Button)findViewById(R.id.btn_La2);
+        La2_b=findViewById(R.id.btn_La2_b);
+        La2=findViewById(R.id.btn_La2);
 
-        Si2_b=(Button)findViewById(R.id.btn_Si2_b);
-        Si2=(Button)findViewById(R.id.btn_Si2);
+        Si2_b=findViewById(R.id.btn_Si2_b);
+        Si2=findViewById(R.id.btn_Si2);
 
-        Do2=(Button)findViewById(R.id.btn_Do2);
-        Do2_d=(Button)findViewById(R.id.btn_Do2_d);
+        Do2=findViewById(R.id.btn_Do2);
+        Do2_d=findViewById(R.id.btn_Do2_d);
 
-        Re2=(Button)findViewById(R.id.btn_Re2);
-        Mi2_b=(Button)findViewById(R.id.btn_Mi2_b);
-        Mi2=(Button)findViewById(R.id.btn_Mi2);
+        Re2=findViewById(R.id.btn_Re2);
+        Mi2_b=findViewById(R.id.btn_Mi2_b);
+        Mi2=findViewById(R.id.btn_Mi2);
 
         //maqam
-        btn_hijaz=(Button)findViewById(R.id.btn_Hijaz);
-        btn_ajam=(Button)findViewById(R.id.btn_Ajam);
-        btn_nahwand=(Button)findViewById(R.id.btn_Nahwand);
-        btn_kord=(Button)findViewById(R.id.btn_Kord);
-        btn_sika=(Button)findViewById(R.id.btn_Sika);
-        btn_saba=(Button)findViewById(R.id.btn_Saba);
-        btn_rast=(Button)findViewById(R.id.btn_Rast);
-        btn_bayat=(Button)findViewById(R.id.btn_Bayat);
+        btn_hijaz=findViewById(R.id.btn_Hijaz);
+        btn_ajam=findViewById(R.id.btn_Ajam);
+        btn_nahwand=findViewById(R.id.btn_Nahwand);
+        btn_kord=findViewById(R.id.btn_Kord);
+        btn_sika=findViewById(R.id.btn_Sika);
+        btn_saba=findViewById(R.id.btn_Saba);
+        btn_rast=findViewById(R.id.btn_Rast);
+        btn_bayat=findViewById(R.id.btn_Bayat);
 
         //maqam games
-        btn_1=(Button)findViewById(R.id.btn_1);
-        btn_2=(Button)findViewById(R.id.btn_2);
-        btn_3=(Button)findViewById(R.id.btn_3);
+        btn_1=findViewById(R.id.btn_1);
+        btn_2=findViewById(R.id.btn_2);
+        btn_3=findViewById(R.id.btn_3);
         // maqam cords
-        btn_C1=(Button)findViewById(R.id.btn_C1);
-        btn_C2=(Button)findViewById(R.id.btn_C2);
-        btn_C3=(Button)findViewById(R.id.btn_C3);
-        btn_C4=(Button)findViewById(R.id.btn_C4);
-        btn_C5=(Button)findViewById(R.id.btn_C5);
-        btn_C6=(Button)findViewById(R.id.btn_C6);
-        btn_C7=(Button)findViewById(R.id.btn_C7);
+        btn_C1=findViewById(R.id.btn_C1);
+        btn_C2=findViewById(R.id.btn_C2);
+        btn_C3=findViewById(R.id.btn_C3);
+        btn_C4=findViewById(R.id.btn_C4);
+        btn_C5=findViewById(R.id.btn_C5);
+        btn_C6=findViewById(R.id.btn_C6);
+        btn_C7=findViewById(R.id.btn_C7);
 
         // Chord buttons start hidden; their labels come from maqam_cords only after a variant is
         // chosen.
@@ -145,9 +145,9 @@ public class keybord_indication extends AppCompatActivity {
         btn_C6.setVisibility(View.INVISIBLE);
         btn_C7.setVisibility(View.INVISIBLE);
 
-        btn_tashrik_mi=(Button)findViewById(R.id.btn_tashrik_mi);
-        btn_tashrik_si=(Button)findViewById(R.id.btn_tashrik_si);
-        btn_tashrik_fa_d=(Button)findViewById(R.id.btn_tashrik_fa_d);
+        btn_tashrik_mi=findViewById(R.id.btn_tashrik_mi);
+        btn_tashrik_si=findViewById(R.id.btn_tashrik_si);
+        btn_tashrik_fa_d=findViewById(R.id.btn_tashrik_fa_d);
 
 
         // An initial pool with the default notes, so the keys play before any maqam is selected.

@@ -62,19 +62,19 @@ public class maqam_solfege extends AppCompatActivity {
         // Affects resources looked up after this call, not the layout already inflated above.
         getResources().updateConfiguration(configuration,getResources().getDisplayMetrics());
 
-        btn_hijaz=(Button)findViewById(R.id.btn_Hijaz);
-        btn_ajam=(Button)findViewById(R.id.btn_Ajam);
-        btn_nahwand=(Button)findViewById(R.id.btn_Nahwand);
-        btn_kord=(Button)findViewById(R.id.btn_Kord);
-        btn_sika=(Button)findViewById(R.id.btn_Sika);
-        btn_saba=(Button)findViewById(R.id.btn_Saba);
-        btn_rast=(Button)findViewById(R.id.btn_Rast);
-        btn_bayat=(Button)findViewById(R.id.btn_Bayat);
-        btn_1=(Button)findViewById(R.id.btn_1);
-        btn_2=(Button)findViewById(R.id.btn_2);
-        btn_3=(Button)findViewById(R.id.btn_3);
-        imagview4=(ImageView)findViewById(R.id.ImageView_solfege);
-        textview3=(TextView)findViewById(R.id.textView3);
+        btn_hijaz=findViewById(R.id.btn_Hijaz);
+        btn_ajam=findViewById(R.id.btn_Ajam);
+        btn_nahwand=findViewById(R.id.btn_Nahwand);
+        btn_kord=findViewById(R.id.btn_Kord);
+        btn_sika=findViewById(R.id.btn_Sika);
+        btn_saba=findViewById(R.id.btn_Saba);
+        btn_rast=findViewById(R.id.btn_Rast);
+        btn_bayat=findViewById(R.id.btn_Bayat);
+        btn_1=findViewById(R.id.btn_1);
+        btn_2=findViewById(R.id.btn_2);
+        btn_3=findViewById(R.id.btn_3);
+        imagview4=findViewById(R.id.ImageView_solfege);
+        textview3=findViewById(R.id.textView3);
         // Generic solfege image shown until a key is chosen. initiat_btn_maqam restores it.
         imagview4.setImageResource(R.drawable.solfege);
 
