@@ -611,7 +611,7 @@ public class play_songs extends AppCompatActivity {
 		// Converts the tempo to a time scale relative to 60 bpm, so all durations given here are
 		// milliseconds at 60 bpm. At tempo 80 the scale is 0.75 and a 500 ms step lasts 375 ms.
 		// Part 0 passes 500, giving 0.12, so its eight rests pass in about half a second.
-		float TMPO_1 = (float) (60) / TMPO;
+		float TMPO_1 = 60f / TMPO;
 
 		// Bars are numbered from 1 by the callers. MZ is the zero-based bar index used for both
 		// the time offset and the choice of beat-cell row.
@@ -631,27 +631,27 @@ public class play_songs extends AppCompatActivity {
 		// In single-part mode the offset ignores the absolute bar number. The even bar of a part
 		// starts now and the odd bar starts one bar later, so the two bars of any part play back
 		// to back.
-		if (on_bar && ((MZ % 2 == 0))) TM = 0;
+		if (on_bar && MZ % 2 == 0) TM = 0;
 
-		if (on_bar && ((MZ % 2 == 1))) TM = (int) ((4000) * TMPO_1);
+		if (on_bar && MZ % 2 == 1) TM = (int) (4000 * TMPO_1);
 
 
 		// Each note starts when the previous notes' durations have elapsed, so the eight durations
 		// must add up to the bar length (8 * 500 = 4000) or the next bar will overlap or leave a
 		// gap. The offsets are computed here but the sum itself is not checked.
-		mHandler.postDelayed(l1, (int) (TM + 0));
-		mHandler.postDelayed(l2, (int) (TM + l1_r1));
-		mHandler.postDelayed(l3, (int) (TM + l1_r1 + l2_r2));
-		mHandler.postDelayed(l4, (int) (TM + l1_r1 + l2_r2 + l3_r3));
-		mHandler.postDelayed(l5, (int) (TM + l1_r1 + l2_r2 + l3_r3 + l4_r4));
-		mHandler.postDelayed(l6, (int) (TM + l1_r1 + l2_r2 + l3_r3 + l4_r4 + l5_r5));
-		mHandler.postDelayed(l7, (int) (TM + l1_r1 + l2_r2 + l3_r3 + l4_r4 + l5_r5 + l6_r6));
-		mHandler.postDelayed(l8, (int) (TM + l1_r1 + l2_r2 + l3_r3 + l4_r4 + l5_r5 + l6_r6 + l7_r7));
+		mHandler.postDelayed(l1, TM);
+		mHandler.postDelayed(l2, TM + l1_r1);
+		mHandler.postDelayed(l3, TM + l1_r1 + l2_r2);
+		mHandler.postDelayed(l4, TM + l1_r1 + l2_r2 + l3_r3);
+		mHandler.postDelayed(l5, TM + l1_r1 + l2_r2 + l3_r3 + l4_r4);
+		mHandler.postDelayed(l6, TM + l1_r1 + l2_r2 + l3_r3 + l4_r4 + l5_r5);
+		mHandler.postDelayed(l7, TM + l1_r1 + l2_r2 + l3_r3 + l4_r4 + l5_r5 + l6_r6);
+		mHandler.postDelayed(l8, TM + l1_r1 + l2_r2 + l3_r3 + l4_r4 + l5_r5 + l6_r6 + l7_r7);
 
 		// Even bars flash the first row of eight beat cells and odd bars flash the second row. A
 		// part therefore always lights cells 1 to 8 and then 9 to 16.
 		if (MZ % 2 == 0) {
-			mHandler.postDelayed(R_cl1, (int) (TM + 0));
+			mHandler.postDelayed(R_cl1, TM);
 			// Cells are half a beat apart, so eight of them span exactly one 4000 ms bar at 60
 			// bpm.
 			mHandler.postDelayed(R_cl2, TM + (int) (500 * TMPO_1));
@@ -664,7 +664,7 @@ public class play_songs extends AppCompatActivity {
 
 
 		} else {
-			mHandler.postDelayed(R_cl9, (int) (TM + 0));
+			mHandler.postDelayed(R_cl9, TM);
 			mHandler.postDelayed(R_cl10, TM + (int) (500 * TMPO_1));
 			mHandler.postDelayed(R_cl11, TM + (int) (1000 * TMPO_1));
 			mHandler.postDelayed(R_cl12, TM + (int) (1500 * TMPO_1));
@@ -677,7 +677,7 @@ public class play_songs extends AppCompatActivity {
 		// Metronome clicks fall on every second cell, which gives four per bar. They are only
 		// scheduled when the beat toggle is on, and never for the first bar (MZ 0).
 		if (beat && MZ > 0) {
-			mHandler.postDelayed(R_tempo, (int) (TM + 0));
+			mHandler.postDelayed(R_tempo, TM);
 			mHandler.postDelayed(R_tempo, TM + (int) (1000 * TMPO_1));
 			mHandler.postDelayed(R_tempo, TM + (int) (2000 * TMPO_1));
 			mHandler.postDelayed(R_tempo, TM + (int) (3000 * TMPO_1));
@@ -685,7 +685,7 @@ public class play_songs extends AppCompatActivity {
 		}
 		// The part-label runnable fires at the bar's start, so the score image and the part number
 		// follow playback.
-		mHandler.postDelayed(I, (int) (TM));
+		mHandler.postDelayed(I, TM);
 		// Resets every key's background once the bar has ended, so the highlight from the last
 		// note is cleared.
 		mHandler.postDelayed(R_btn_initiation, TM + (int) (4000 * TMPO_1));
@@ -1370,7 +1370,7 @@ public class play_songs extends AppCompatActivity {
 		if (mesure == 0) mesure = mesure + 1;
 		// f uses the same 60/tempo scale as play(), so the key and beat-cell flash lengths shrink
 		// or grow with the tempo.
-		f = ((float) (60) / tempo_valu);
+		f = 60f / tempo_valu;
 	}
 
 	/**
