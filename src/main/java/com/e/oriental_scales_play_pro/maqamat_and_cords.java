@@ -562,7 +562,7 @@ public class maqamat_and_cords extends AppCompatActivity {
      * instance. An empty or unknown name loads the plain samples and clears the half-flat labels.
      */
     private void initializeSoundPool(String maqam) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             AudioAttributes audioAttributes = new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
                     .setUsage(AudioAttributes.USAGE_GAME).build();
             mySound = new SoundPool.Builder().setMaxStreams(20).setAudioAttributes(audioAttributes).build();

@@ -5,6 +5,7 @@ import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.media.AudioAttributes;
 import android.media.AudioManager;
 import android.media.SoundPool;
@@ -154,8 +155,8 @@ public class play_songs extends AppCompatActivity {
 			beat = !beat;
 			// Green marks the metronome as on and transparent marks it as off. play() reads the
 			// flag only while scheduling, so bars already queued keep their clicks or silence.
-			if (beat) Layout_beat.setBackgroundColor(0xFF00FF00);
-			if (!beat) Layout_beat.setBackgroundColor(0x00000000);
+			if (beat) Layout_beat.setBackgroundColor(Color.GREEN);
+			if (!beat) Layout_beat.setBackgroundColor(Color.TRANSPARENT);
 
 		});
 
@@ -336,7 +337,7 @@ public class play_songs extends AppCompatActivity {
 	 */
 	private void initializeSoundPool(String M) {
 		if (mySound != null) mySound.release();
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			AudioAttributes audio_att = new AudioAttributes.Builder()
 					.setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
 					.setUsage(AudioAttributes.USAGE_GAME)
@@ -1063,7 +1064,7 @@ public class play_songs extends AppCompatActivity {
 	 */
 	private void F_Animation(Button btn_Org) {
 		btn_initiation();
-		anim_1 = ObjectAnimator.ofInt(btn_Org, "backgroundColor", 0xFF00FF00, 0xFF00FF00);
+		anim_1 = ObjectAnimator.ofInt(btn_Org, "backgroundColor", Color.GREEN, Color.GREEN);
 		anim_1.setDuration((int) (300 * f));
 		anim_1.setEvaluator(new ArgbEvaluator());
 		anim_1.setRepeatMode(ValueAnimator.RESTART);
@@ -1077,7 +1078,7 @@ public class play_songs extends AppCompatActivity {
 	 */
 	private void F_Animation_layout(ConstraintLayout Lout) {
 		btn_initiation();
-		anim_1 = ObjectAnimator.ofInt(Lout, "backgroundColor", 0xFF888888, 0x00000000);
+		anim_1 = ObjectAnimator.ofInt(Lout, "backgroundColor", Color.GRAY, Color.TRANSPARENT);
 		anim_1.setDuration((int) (500 * f));
 		anim_1.setEvaluator(new ArgbEvaluator());
 		anim_1.setRepeatMode(ValueAnimator.REVERSE);
