@@ -29,7 +29,7 @@ import java.util.Locale;
 public class play_songs extends AppCompatActivity {
     int width, height, sound_fa1, sound_fa1_d, sound_sol1, sound_la1_b, sound_la1, sound_si1_b, sound_si1, sound_do1, sound_do1_d, sound_re1, sound_mi1
             , sound_mi1_b, sound_fa2, sound_fa2_d, sound_sol2, sound_la2_b, sound_la2, sound_si2_b, sound_si2, sound_do2, sound_do2_d, sound_re2,
-            sound_tempo, sound_mi2, sound_mi2_b, S, song_int;
+            sound_tempo, sound_mi2, sound_mi2_b, sound_s, song_int;
     Bitmap bitmap, cropbitmap;
     Float V_max = 0.5f, volume = V_max;
     int mesur_max, mesure = 0, tempo_valu = 80;
@@ -43,7 +43,7 @@ public class play_songs extends AppCompatActivity {
     LinearLayout controllayout_5;
     ObjectAnimator anim_1;
     Boolean on_bar = false;
-    float f = 1;
+    float tempo_scale = 1;
     Boolean lecture_encour = false, beat = false;
     TextView edittext_tempo, text_vew_part;
     ImageView imageview4;
@@ -406,7 +406,7 @@ public class play_songs extends AppCompatActivity {
 			sound_si2 = mySound.load(this, R.raw.note_si2, 1);
 			Si2.setText("");
 		}
-		S = mySound.load(this, R.raw.s, 1);
+		sound_s = mySound.load(this, R.raw.s, 1);
 		sound_tempo = mySound.load(this, R.raw.tempo, 1);
 
 
@@ -606,7 +606,7 @@ public class play_songs extends AppCompatActivity {
 
 
 	// Schedules one bar: eight notes with their durations, the beat-cell highlights and the metronome clicks.
-	public void play(int TMPO, int mz, Runnable I, Runnable l1, int r1, Runnable l2, int r2, Runnable l3, int r3, Runnable l4, int r4
+	public void play(int TMPO, int mz, Runnable file_name, Runnable l1, int r1, Runnable l2, int r2, Runnable l3, int r3, Runnable l4, int r4
 			, Runnable l5, int r5, Runnable l6, int r6, Runnable l7, int r7, Runnable l8, int r8) {
 
 		// Converts the tempo to a time scale relative to 60 bpm, so all durations given here are
@@ -686,7 +686,7 @@ public class play_songs extends AppCompatActivity {
 		}
 		// The part-label runnable fires at the bar's start, so the score image and the part number
 		// follow playback.
-		mHandler.postDelayed(I, TM);
+		mHandler.postDelayed(file_name, TM);
 		// Resets every key's background once the bar has ended, so the highlight from the last
 		// note is cleared.
 		mHandler.postDelayed(R_btn_initiation, TM + (int) (4000 * TMPO_1));
@@ -843,11 +843,11 @@ public class play_songs extends AppCompatActivity {
 		}
 	};
 	/**
-	 * Plays sample S for a rest step. It does not animate a key.
+	 * Plays sample sound_s for a rest step. It does not animate a key.
 	 */
 	private Runnable R_S = new Runnable() {
 		public void run() {
-			mySound.play(S, volume, volume, 1, 0, 1f);
+			mySound.play(sound_s, volume, volume, 1, 0, 1f);
 		}
 	};
 	private Runnable R_tempo = new Runnable() {
@@ -1065,7 +1065,7 @@ public class play_songs extends AppCompatActivity {
 	private void F_Animation(Button btn_Org) {
 		btn_initiation();
 		anim_1 = ObjectAnimator.ofInt(btn_Org, "backgroundColor", Color.GREEN, Color.GREEN);
-		anim_1.setDuration((int) (300 * f));
+		anim_1.setDuration((int) (300 * tempo_scale));
 		anim_1.setEvaluator(new ArgbEvaluator());
 		anim_1.setRepeatMode(ValueAnimator.RESTART);
 		anim_1.setRepeatCount(0);
@@ -1073,13 +1073,13 @@ public class play_songs extends AppCompatActivity {
 	}
 
 	/**
-	 * Fades a beat cell from grey to transparent over 500 * f ms, so at any tempo the fade lasts
-	 * one half-beat cell. It also resets the keyboard highlight.
+	 * Fades a beat cell from grey to transparent over 500 * tempo_scale ms, so at any tempo the fade
+	 * lasts one half-beat cell. It also resets the keyboard highlight.
 	 */
 	private void F_Animation_layout(ConstraintLayout Lout) {
 		btn_initiation();
 		anim_1 = ObjectAnimator.ofInt(Lout, "backgroundColor", Color.GRAY, Color.TRANSPARENT);
-		anim_1.setDuration((int) (500 * f));
+		anim_1.setDuration((int) (500 * tempo_scale));
 		anim_1.setEvaluator(new ArgbEvaluator());
 		anim_1.setRepeatMode(ValueAnimator.REVERSE);
 		anim_1.setRepeatCount(0);
@@ -1352,12 +1352,12 @@ public class play_songs extends AppCompatActivity {
 	 * getIdentifier returns 0 when no such drawable exists, and that 0 is passed on to the
 	 * ImageView.
 	 */
-	public void F_set_image_mesure(int mode) {
+	public void F_set_image_mesure(int mesure) {
 
 		// song must already be set, because the image name is derived from it. The maqam handlers
 		// assign song before calling this method.
-		String mURL = song + "_" + String.valueOf(mode);
-		song_int = this.getResources().getIdentifier(mURL, "drawable", this.getPackageName());
+		String image_name = song + "_" + String.valueOf(mesure);
+		song_int = this.getResources().getIdentifier(image_name, "drawable", this.getPackageName());
 		imageview4.setImageResource(song_int);
 
 	}
@@ -1369,9 +1369,9 @@ public class play_songs extends AppCompatActivity {
 		// The displayed value is written before this bump. When the part is 0, the screen shows 0
 		// while mesure is already 1, so the next Play starts from part 1.
 		if (mesure == 0) mesure = mesure + 1;
-		// f uses the same 60/tempo scale as play(), so the key and beat-cell flash lengths shrink
-		// or grow with the tempo.
-		f = 60f / tempo_valu;
+		// tempo_scale is the same 60/tempo scale as play()'s, so the key and beat-cell flash lengths
+		// shrink or grow with the tempo.
+		tempo_scale = 60f / tempo_valu;
 	}
 
 	/**
